@@ -61,7 +61,7 @@ public class ArenaZombieEntity extends ArenaModElements.ModElement {
 	public void initElements() {
 		// Builds the type once and stores it in the static field; both constructors and the spawn
 		// egg read that field, so this must run before any of them.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(30).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("arena_zombie").setRegistryName("arena_zombie");
 		// The supplier reads the static field lazily, so it returns whatever type is stored there

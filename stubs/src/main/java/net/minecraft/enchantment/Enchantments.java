@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Enchantments.
+package net.minecraft.enchantment;
+
+public class Enchantments {
+	public static final Enchantment field_185302_k = new Enchantment();
+}

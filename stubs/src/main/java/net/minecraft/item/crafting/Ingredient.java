@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Ingredient; EMPTY matches no item.
+package net.minecraft.item.crafting;
+
+public class Ingredient {
+	public static final Ingredient field_193370_a = new Ingredient();
+}

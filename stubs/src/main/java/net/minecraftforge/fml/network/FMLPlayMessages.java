@@ -1,0 +1,15 @@
+// Stand-in for Forge's FMLPlayMessages. SpawnEntity tells a client to make a modded entity; here it is the packet itself.
+package net.minecraftforge.fml.network;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.network.IPacket;
+
+public class FMLPlayMessages {
+	public static class SpawnEntity implements IPacket<Object> {
+		public final Entity entity;
+
+		public SpawnEntity(Entity entity) {
+			this.entity = entity;
+		}
+	}
+}
