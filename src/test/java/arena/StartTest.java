@@ -24,7 +24,7 @@ public class StartTest {
 	public void theHostLoadsEveryElementInSortOrderAndRegistersTheirObjects() throws Exception {
 		ModLoader.start();
 		List<ArenaModElements.ModElement> elements = ModList.get().<ArenaMod>getModObjectById("arena").get().elements.getElements();
-		assertEquals(31, elements.size());
+		assertEquals(33, elements.size());
 		for (int i = 1; i < elements.size(); i++)
 			assertTrue(elements.get(i - 1).sortid <= elements.get(i).sortid);
 		List<String> items = new ArrayList<>();

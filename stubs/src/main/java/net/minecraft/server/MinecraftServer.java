@@ -1,9 +1,11 @@
 // Stand-in for Minecraft's server: one world, the players who log in to it, their respawn, and the tick loop.
+// The stand-in's one client follows the player who joined last, with no screen open.
 package net.minecraft.server;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -31,6 +33,8 @@ public class MinecraftServer {
 
 	private ServerPlayerEntity join(ServerPlayerEntity player) {
 		player.client = new ClientPlayerEntity(new ClientWorld(), player);
+		Minecraft.func_71410_x().field_71439_g = player.client;
+		Minecraft.func_71410_x().field_71462_r = null;
 		players.add(player);
 		overworld.func_217376_c(player);
 		return player;

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Slot: one slot of an inventory, shown at a place in a container's screen.
 package net.minecraft.inventory.container;
 
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 
@@ -23,5 +24,13 @@ public class Slot {
 
 	public void func_75215_d(ItemStack stack) {
 		field_75224_c.func_70299_a(slotIndex, stack);
+	}
+
+	public boolean func_82869_a(PlayerEntity player) {
+		return true;
+	}
+
+	public boolean func_75214_a(ItemStack stack) {
+		return true;
 	}
 }
