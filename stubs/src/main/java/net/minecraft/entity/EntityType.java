@@ -19,38 +19,30 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			.<SkeletonEntity>func_220322_a(SkeletonEntity::new, EntityClassification.MONSTER).func_206830_a("skeleton");
 	final String name;
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
 
-	private EntityType(String name, IFactory<T> factory, EntityClassification classification) {
+	private EntityType(String name, IFactory<T> factory) {
 		this.name = name;
 		this.factory = factory;
-		this.classification = classification;
 	}
 
 	public T func_200721_a(World world) {
 		return factory.create(this, world);
 	}
 
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
 	public interface IFactory<T extends Entity> {
 		T create(EntityType<T> type, World world);
 	}
 
-	/** Only the factory and classification matter here: the stand-in neither tracks by range nor sends velocity. */
+	/** Only the factory matters here: the stand-in neither tracks by range nor sends velocity. */
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 
-		private Builder(IFactory<T> factory, EntityClassification classification) {
+		private Builder(IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
@@ -74,7 +66,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(id, factory, classification);
+			return new EntityType<>(id, factory);
 		}
 	}
 }

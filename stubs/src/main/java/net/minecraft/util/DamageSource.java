@@ -7,11 +7,9 @@ import net.minecraft.entity.player.PlayerEntity;
 public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic", null);
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld", null);
-	public final String field_76373_n;
 	private final Entity source;
 
 	public DamageSource(String damageType, Entity source) {
-		this.field_76373_n = damageType;
 		this.source = source;
 	}
 
