@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Registers one sword item. The sort number passed to the parent constructor distinguishes this
- * element from the others, which use 146, 148, 150 and 151.
+ * element from the others, which use 143, 146, 148 and 151.
  */
 @ArenaModElements.ModElement.Tag
 public class EmeraldswordItem extends ArenaModElements.ModElement {

@@ -102,9 +102,8 @@ public class ArenacommandProcedure extends ArenaModElements.ModElement {
 				|| ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000))).func_177230_c() == Blocks.field_196844_iK.func_176223_P().func_177230_c())
 				|| ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000))).func_177230_c() == Blocks.field_196846_iL.func_176223_P().func_177230_c())
 				|| ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000))).func_177230_c() == Blocks.field_196848_iM.func_176223_P().func_177230_c())) {
-			// Allowed only while X < 3100006. This keeps the action from running again once the
-			// player is already at or past the arena's X, since the teleport below puts them at X
-			// 3100002.
+			// Allowed only while X < 3100006, so a player at or past that X is refused. The
+			// teleport below puts them at X 3100002, where the action may run again.
 			if ((entity.func_226277_ct_()) < 3100000 + 6) {
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).func_71033_a(GameType.ADVENTURE);
