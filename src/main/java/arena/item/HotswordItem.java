@@ -72,12 +72,6 @@ public class HotswordItem extends ArenaModElements.ModElement {
 			@Override
 			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				// The coordinates and world are read into locals but are not passed to the
-				// procedure.
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
 					// Only "entity", the target that was hit, is passed. The attacker is not
 					// included, so the procedure can only act on the struck entity.

@@ -68,8 +68,6 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");
-		// This local is never read. The shared counter is ArenaModVariables.timer.
-		double timer = 0;
 		// The block at the marker position selects the current wave and its spawn interval
 		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
 				.func_177230_c() == Blocks.field_196828_iC.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 40)) {
