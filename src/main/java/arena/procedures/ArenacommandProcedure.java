@@ -81,15 +81,12 @@ public class ArenacommandProcedure extends ArenaModElements.ModElement {
 				// 3000002), so a respawn returns the player to this arena.
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).setSpawnPoint(new BlockPos((int) (3000000 + 15), (int) (158), (int) (3000000 + 2)), (true), (false), (entity.field_71093_bK));
-				{
-					Entity _ent = entity;
-					// The position is set on the entity, and for server players it is also sent
-					// through the network connection. Without that packet the client would not see
-					// the move.
-					_ent.func_70634_a((3000000 + 15), 158, (3000000 + 2));
-					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((3000000 + 15), 158, (3000000 + 2), _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
-					}
+				// The position is set on the entity, and for server players it is also sent
+				// through the network connection. Without that packet the client would not see
+				// the move.
+				entity.func_70634_a((3000000 + 15), 158, (3000000 + 2));
+				if (entity instanceof ServerPlayerEntity) {
+					((ServerPlayerEntity) entity).field_71135_a.func_175089_a((3000000 + 15), 158, (3000000 + 2), entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 				}
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)
@@ -123,12 +120,9 @@ public class ArenacommandProcedure extends ArenaModElements.ModElement {
 				// coordinates must be changed together with the teleport lines.
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).setSpawnPoint(new BlockPos((int) (3100000 + 2), (int) (155), (int) (3100000 + 15)), (true), (false), (entity.field_71093_bK));
-				{
-					Entity _ent = entity;
-					_ent.func_70634_a((3100000 + 2), 155, (3100000 + 15));
-					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((3100000 + 2), 155, (3100000 + 15), _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
-					}
+				entity.func_70634_a((3100000 + 2), 155, (3100000 + 15));
+				if (entity instanceof ServerPlayerEntity) {
+					((ServerPlayerEntity) entity).field_71135_a.func_175089_a((3100000 + 2), 155, (3100000 + 15), entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 				}
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)

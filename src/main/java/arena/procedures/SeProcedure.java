@@ -103,11 +103,10 @@ public class SeProcedure extends ArenaModElements.ModElement {
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 100;
 					entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						ArenaModVariables.PlayerVariables _vars = (ArenaModVariables.PlayerVariables) capability;
-						_vars.Money = _setval;
+						capability.Money = _setval;
 						// Syncing right after the assignment keeps other copies of the player's
 						// variables in step with the new Money value.
-						_vars.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// field_72995_K on the world picks which of the two sound calls runs. Both use the
@@ -147,9 +146,8 @@ public class SeProcedure extends ArenaModElements.ModElement {
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 50;
 					entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						ArenaModVariables.PlayerVariables _vars = (ArenaModVariables.PlayerVariables) capability;
-						_vars.Money = _setval;
-						_vars.syncPlayerVariables(entity);
+						capability.Money = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (!world.func_201672_e().field_72995_K) {
@@ -183,9 +181,8 @@ public class SeProcedure extends ArenaModElements.ModElement {
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 150;
 					entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						ArenaModVariables.PlayerVariables _vars = (ArenaModVariables.PlayerVariables) capability;
-						_vars.Money = _setval;
-						_vars.syncPlayerVariables(entity);
+						capability.Money = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (!world.func_201672_e().field_72995_K) {
@@ -217,9 +214,8 @@ public class SeProcedure extends ArenaModElements.ModElement {
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 150;
 					entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						ArenaModVariables.PlayerVariables _vars = (ArenaModVariables.PlayerVariables) capability;
-						_vars.Money = _setval;
-						_vars.syncPlayerVariables(entity);
+						capability.Money = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (!world.func_201672_e().field_72995_K) {
@@ -251,9 +247,8 @@ public class SeProcedure extends ArenaModElements.ModElement {
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 100;
 					entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						ArenaModVariables.PlayerVariables _vars = (ArenaModVariables.PlayerVariables) capability;
-						_vars.Money = _setval;
-						_vars.syncPlayerVariables(entity);
+						capability.Money = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (!world.func_201672_e().field_72995_K) {
@@ -287,9 +282,8 @@ public class SeProcedure extends ArenaModElements.ModElement {
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 100;
 					entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						ArenaModVariables.PlayerVariables _vars = (ArenaModVariables.PlayerVariables) capability;
-						_vars.Money = _setval;
-						_vars.syncPlayerVariables(entity);
+						capability.Money = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (!world.func_201672_e().field_72995_K) {
@@ -324,9 +318,8 @@ public class SeProcedure extends ArenaModElements.ModElement {
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 100;
 					entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						ArenaModVariables.PlayerVariables _vars = (ArenaModVariables.PlayerVariables) capability;
-						_vars.Money = _setval;
-						_vars.syncPlayerVariables(entity);
+						capability.Money = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (!world.func_201672_e().field_72995_K) {
@@ -361,9 +354,8 @@ public class SeProcedure extends ArenaModElements.ModElement {
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 100;
 					entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						ArenaModVariables.PlayerVariables _vars = (ArenaModVariables.PlayerVariables) capability;
-						_vars.Money = _setval;
-						_vars.syncPlayerVariables(entity);
+						capability.Money = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (!world.func_201672_e().field_72995_K) {
@@ -396,9 +388,8 @@ public class SeProcedure extends ArenaModElements.ModElement {
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 100;
 					entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						ArenaModVariables.PlayerVariables _vars = (ArenaModVariables.PlayerVariables) capability;
-						_vars.Money = _setval;
-						_vars.syncPlayerVariables(entity);
+						capability.Money = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (!world.func_201672_e().field_72995_K) {
@@ -431,9 +422,8 @@ public class SeProcedure extends ArenaModElements.ModElement {
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 100;
 					entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						ArenaModVariables.PlayerVariables _vars = (ArenaModVariables.PlayerVariables) capability;
-						_vars.Money = _setval;
-						_vars.syncPlayerVariables(entity);
+						capability.Money = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (!world.func_201672_e().field_72995_K) {
@@ -466,9 +456,8 @@ public class SeProcedure extends ArenaModElements.ModElement {
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 100;
 					entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						ArenaModVariables.PlayerVariables _vars = (ArenaModVariables.PlayerVariables) capability;
-						_vars.Money = _setval;
-						_vars.syncPlayerVariables(entity);
+						capability.Money = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (!world.func_201672_e().field_72995_K) {
@@ -501,9 +490,8 @@ public class SeProcedure extends ArenaModElements.ModElement {
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 100;
 					entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						ArenaModVariables.PlayerVariables _vars = (ArenaModVariables.PlayerVariables) capability;
-						_vars.Money = _setval;
-						_vars.syncPlayerVariables(entity);
+						capability.Money = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (!world.func_201672_e().field_72995_K) {
@@ -536,9 +524,8 @@ public class SeProcedure extends ArenaModElements.ModElement {
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 100;
 					entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						ArenaModVariables.PlayerVariables _vars = (ArenaModVariables.PlayerVariables) capability;
-						_vars.Money = _setval;
-						_vars.syncPlayerVariables(entity);
+						capability.Money = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (!world.func_201672_e().field_72995_K) {

@@ -77,15 +77,12 @@ public class Skill2pProcedure extends ArenaModElements.ModElement {
 					// experience points, so a player at level 15 drops to 5.
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).func_82242_a((int) (-10));
-					{
-						boolean _setval = (boolean) (true);
-						// The flag is stored and synced only when the capability is present.
-						// Without it, the levels above are still spent.
-						entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.skill_2 = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					// The flag is stored and synced only when the capability is present.
+					// Without it, the levels above are still spent.
+					entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.skill_2 = true;
+						capability.syncPlayerVariables(entity);
+					});
 					// The effect lasts 100000 ticks at amplifier 0, which is the lowest level of
 					// the effect. It is an ordinary timed effect and is not reapplied by this
 					// procedure.

@@ -71,13 +71,10 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 		// The block at the marker position selects the current wave and its spawn interval
 		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
 				.func_177230_c() == Blocks.field_196828_iC.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 40)) {
-			{
-				// The timer is reset before the spawn flags are checked. When the flags are off,
-				// the interval still restarts, so the wave stays paused instead of spawning as
-				// soon as the flags come back on.
-				double _setval = (double) 0;
-				ArenaModVariables.timer = _setval;
-			}
+			// The timer is reset before the spawn flags are checked. When the flags are off,
+			// the interval still restarts, so the wave stays paused instead of spawning as
+			// soon as the flags come back on.
+			ArenaModVariables.timer = 0;
 			// The first arena's waves need both spawn and spawn2 set in this world's saved
 			// variables. If either is false, nothing spawns, but the timer has already been
 			// cleared.
@@ -104,10 +101,7 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 		// Same marker check as the first wave, with a 26-tick threshold instead of 40.
 		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
 				.func_177230_c() == Blocks.field_196830_iD.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 26)) {
-			{
-				double _setval = (double) 0;
-				ArenaModVariables.timer = _setval;
-			}
+			ArenaModVariables.timer = 0;
 			if (((ArenaModVariables.WorldVariables.get(world).spawn) == true) && ((ArenaModVariables.WorldVariables.get(world).spawn2) == true)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new ZombieEntity(EntityType.field_200725_aD, world.func_201672_e());
@@ -123,10 +117,7 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 		// This wave has the shortest zombie-only interval, a threshold of 20.
 		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
 				.func_177230_c() == Blocks.field_196832_iE.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 20)) {
-			{
-				double _setval = (double) 0;
-				ArenaModVariables.timer = _setval;
-			}
+			ArenaModVariables.timer = 0;
 			if (((ArenaModVariables.WorldVariables.get(world).spawn) == true) && ((ArenaModVariables.WorldVariables.get(world).spawn2) == true)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new ZombieEntity(EntityType.field_200725_aD, world.func_201672_e());
@@ -142,10 +133,7 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 		// From this wave on, a zombie and a spider both spawn at the same point on each interval.
 		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
 				.func_177230_c() == Blocks.field_196834_iF.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 26)) {
-			{
-				double _setval = (double) 0;
-				ArenaModVariables.timer = _setval;
-			}
+			ArenaModVariables.timer = 0;
 			if (((ArenaModVariables.WorldVariables.get(world).spawn) == true) && ((ArenaModVariables.WorldVariables.get(world).spawn2) == true)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new ZombieEntity(EntityType.field_200725_aD, world.func_201672_e());
@@ -171,10 +159,7 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 		}
 		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
 				.func_177230_c() == Blocks.field_196836_iG.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 22)) {
-			{
-				double _setval = (double) 0;
-				ArenaModVariables.timer = _setval;
-			}
+			ArenaModVariables.timer = 0;
 			if (((ArenaModVariables.WorldVariables.get(world).spawn) == true) && ((ArenaModVariables.WorldVariables.get(world).spawn2) == true)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new ZombieEntity(EntityType.field_200725_aD, world.func_201672_e());
@@ -199,10 +184,7 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 		// From here the first arena spawns spiders only, on an 18 threshold.
 		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
 				.func_177230_c() == Blocks.field_196838_iH.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 18)) {
-			{
-				double _setval = (double) 0;
-				ArenaModVariables.timer = _setval;
-			}
+			ArenaModVariables.timer = 0;
 			if (((ArenaModVariables.WorldVariables.get(world).spawn) == true) && ((ArenaModVariables.WorldVariables.get(world).spawn2) == true)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new SpiderEntity(EntityType.field_200748_an, world.func_201672_e());
@@ -219,10 +201,7 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 		// one.
 		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
 				.func_177230_c() == Blocks.field_196840_iI.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 18)) {
-			{
-				double _setval = (double) 0;
-				ArenaModVariables.timer = _setval;
-			}
+			ArenaModVariables.timer = 0;
 			if (((ArenaModVariables.WorldVariables.get(world).spawn) == true) && ((ArenaModVariables.WorldVariables.get(world).spawn2) == true)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new SpiderEntity(EntityType.field_200748_an, world.func_201672_e());
@@ -248,10 +227,7 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 		// spawn and spawn2, so each arena can be switched off on its own.
 		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
 				.func_177230_c() == Blocks.field_196842_iJ.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 24)) {
-			{
-				double _setval = (double) 0;
-				ArenaModVariables.timer = _setval;
-			}
+			ArenaModVariables.timer = 0;
 			if (((ArenaModVariables.WorldVariables.get(world).spawn3) == true) && ((ArenaModVariables.WorldVariables.get(world).spawn4) == true)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new SpiderEntity(EntityType.field_200748_an, world.func_201672_e());
@@ -278,10 +254,7 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 		// Threshold 22, with one spider and two skeletons per interval.
 		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
 				.func_177230_c() == Blocks.field_196844_iK.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 22)) {
-			{
-				double _setval = (double) 0;
-				ArenaModVariables.timer = _setval;
-			}
+			ArenaModVariables.timer = 0;
 			if (((ArenaModVariables.WorldVariables.get(world).spawn3) == true) && ((ArenaModVariables.WorldVariables.get(world).spawn4) == true)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new SpiderEntity(EntityType.field_200748_an, world.func_201672_e());
@@ -318,10 +291,7 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 		// same as for the vanilla mobs.
 		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
 				.func_177230_c() == Blocks.field_196846_iL.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 22)) {
-			{
-				double _setval = (double) 0;
-				ArenaModVariables.timer = _setval;
-			}
+			ArenaModVariables.timer = 0;
 			if (((ArenaModVariables.WorldVariables.get(world).spawn3) == true) && ((ArenaModVariables.WorldVariables.get(world).spawn4) == true)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new ArenaZombieEntity.CustomEntity(ArenaZombieEntity.entity, world.func_201672_e());
@@ -339,10 +309,7 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 		// and the timer is never reset here.
 		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
 				.func_177230_c() == Blocks.field_196848_iM.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 23)) {
-			{
-				double _setval = (double) 0;
-				ArenaModVariables.timer = _setval;
-			}
+			ArenaModVariables.timer = 0;
 			if (((ArenaModVariables.WorldVariables.get(world).spawn3) == true) && ((ArenaModVariables.WorldVariables.get(world).spawn4) == true)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new ArenaZombieEntity.CustomEntity(ArenaZombieEntity.entity, world.func_201672_e());
