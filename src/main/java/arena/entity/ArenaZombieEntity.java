@@ -127,7 +127,7 @@ public class ArenaZombieEntity extends ArenaModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds exactly one coin on top of the parent drops, whatever the looting level or
 			// damage source.
-			this.func_199701_a_(new ItemStack(CoinItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(CoinItem.block, 1));
 		}
 
 		@Override

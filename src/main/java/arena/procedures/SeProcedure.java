@@ -90,12 +90,12 @@ public class SeProcedure extends ArenaModElements.ModElement {
 		}.getText().equals("Mornvale")) {
 			// Only the block type is compared, not the full state. The code counts as unused while
 			// the marker spot still holds the same block type as Blocks.field_150350_a.
-			if ((world.func_180495_p(new BlockPos((int) 4000000, (int) 150, (int) 4000000))).func_177230_c() == (Blocks.field_150350_a
+			if ((world.func_180495_p(new BlockPos(4000000, 150, 4000000))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P()).func_177230_c()) {
 				// Placing the marker block comes before the reward, so later attempts in this
 				// world hit the "already redeemed" branch. Flag 3 is passed through to the world
 				// call unchanged.
-				world.func_180501_a(new BlockPos((int) 4000000, (int) 150, (int) 4000000), Blocks.field_150368_y.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(4000000, 150, 4000000), Blocks.field_150368_y.func_176223_P(), 3);
 				{
 					// The new total is read before writing. If the entity has no capability, the
 					// orElse default supplies the base value, and the ifPresent below then writes
@@ -114,13 +114,13 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5);
+							10, 5);
 				} else {
 					// This overload takes raw doubles, so the position is not truncated to a block
 					// as it is in the other branch.
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5, false);
+							10, 5, false);
 				}
 			} else if ((entity instanceof PlayerEntity) && !(entity.field_70170_p.field_72995_K)) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You have already redeemed this code."), (false));
@@ -138,10 +138,10 @@ public class SeProcedure extends ArenaModElements.ModElement {
 		}.getText().equals("CurseForge")) {
 			// Each code has its own marker position. Two codes sharing a position would mean
 			// redeeming one also uses up the other.
-			if ((world.func_180495_p(new BlockPos((int) 4100000, (int) 150, (int) 4100000))).func_177230_c() == (Blocks.field_150350_a
+			if ((world.func_180495_p(new BlockPos(4100000, 150, 4100000))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P()).func_177230_c()) {
 				// Same one-time marker scheme as above, at 4100000, 150, 4100000.
-				world.func_180501_a(new BlockPos((int) 4100000, (int) 150, (int) 4100000), Blocks.field_150368_y.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(4100000, 150, 4100000), Blocks.field_150368_y.func_176223_P(), 3);
 				{
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 50;
@@ -153,11 +153,11 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5);
+							10, 5);
 				} else {
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5, false);
+							10, 5, false);
 				}
 			} else if ((entity instanceof PlayerEntity) && !(entity.field_70170_p.field_72995_K)) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You have already redeemed this code."), (false));
@@ -174,9 +174,9 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				return "";
 			}
 		}.getText().equals("Brindle05")) {
-			if ((world.func_180495_p(new BlockPos((int) 4200000, (int) 150, (int) 4200000))).func_177230_c() == (Blocks.field_150350_a
+			if ((world.func_180495_p(new BlockPos(4200000, 150, 4200000))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P()).func_177230_c()) {
-				world.func_180501_a(new BlockPos((int) 4200000, (int) 150, (int) 4200000), Blocks.field_150368_y.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(4200000, 150, 4200000), Blocks.field_150368_y.func_176223_P(), 3);
 				{
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 150;
@@ -188,11 +188,11 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5);
+							10, 5);
 				} else {
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5, false);
+							10, 5, false);
 				}
 			} else if ((entity instanceof PlayerEntity) && !(entity.field_70170_p.field_72995_K)) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You have already redeemed this code."), (false));
@@ -207,9 +207,9 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				return "";
 			}
 		}.getText().equals("Xx_samplecrow_xX")) {
-			if ((world.func_180495_p(new BlockPos((int) 4300000, (int) 150, (int) 4300000))).func_177230_c() == (Blocks.field_150350_a
+			if ((world.func_180495_p(new BlockPos(4300000, 150, 4300000))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P()).func_177230_c()) {
-				world.func_180501_a(new BlockPos((int) 4300000, (int) 150, (int) 4300000), Blocks.field_150368_y.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(4300000, 150, 4300000), Blocks.field_150368_y.func_176223_P(), 3);
 				{
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 150;
@@ -221,11 +221,11 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5);
+							10, 5);
 				} else {
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5, false);
+							10, 5, false);
 				}
 			} else if ((entity instanceof PlayerEntity) && !(entity.field_70170_p.field_72995_K)) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You have already redeemed this code."), (false));
@@ -240,9 +240,9 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				return "";
 			}
 		}.getText().equals("TOmaVel")) {
-			if ((world.func_180495_p(new BlockPos((int) 4400000, (int) 150, (int) 4400000))).func_177230_c() == (Blocks.field_150350_a
+			if ((world.func_180495_p(new BlockPos(4400000, 150, 4400000))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P()).func_177230_c()) {
-				world.func_180501_a(new BlockPos((int) 4400000, (int) 150, (int) 4400000), Blocks.field_150368_y.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(4400000, 150, 4400000), Blocks.field_150368_y.func_176223_P(), 3);
 				{
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 100;
@@ -254,11 +254,11 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5);
+							10, 5);
 				} else {
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5, false);
+							10, 5, false);
 				}
 			} else if ((entity instanceof PlayerEntity) && !(entity.field_70170_p.field_72995_K)) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You have already redeemed this code."), (false));
@@ -275,9 +275,9 @@ public class SeProcedure extends ArenaModElements.ModElement {
 		}.getText().equals("HoDrena")) {
 			// The marker positions step by 100000 per code along the diagonal: 4000000, 4100000,
 			// up to 4500000.
-			if ((world.func_180495_p(new BlockPos((int) 4500000, (int) 150, (int) 4500000))).func_177230_c() == (Blocks.field_150350_a
+			if ((world.func_180495_p(new BlockPos(4500000, 150, 4500000))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P()).func_177230_c()) {
-				world.func_180501_a(new BlockPos((int) 4500000, (int) 150, (int) 4500000), Blocks.field_150368_y.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(4500000, 150, 4500000), Blocks.field_150368_y.func_176223_P(), 3);
 				{
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 100;
@@ -289,11 +289,11 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5);
+							10, 5);
 				} else {
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5, false);
+							10, 5, false);
 				}
 			} else if ((entity instanceof PlayerEntity) && !(entity.field_70170_p.field_72995_K)) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You have already redeemed this code."), (false));
@@ -311,9 +311,9 @@ public class SeProcedure extends ArenaModElements.ModElement {
 		}.getText().equals("BD72NJD98")) {
 			// From here on, the marker positions step by 1 instead: 4600000 + n for the n-th code,
 			// so the next free spot after these blocks is 4600010.
-			if ((world.func_180495_p(new BlockPos((int) 4600000, (int) 150, (int) 4600000))).func_177230_c() == (Blocks.field_150350_a
+			if ((world.func_180495_p(new BlockPos(4600000, 150, 4600000))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P()).func_177230_c()) {
-				world.func_180501_a(new BlockPos((int) 4600000, (int) 150, (int) 4600000), Blocks.field_150368_y.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(4600000, 150, 4600000), Blocks.field_150368_y.func_176223_P(), 3);
 				{
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 100;
@@ -325,11 +325,11 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5);
+							10, 5);
 				} else {
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5, false);
+							10, 5, false);
 				}
 			} else if ((entity instanceof PlayerEntity) && !(entity.field_70170_p.field_72995_K)) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You have already redeemed this code."), (false));
@@ -347,9 +347,9 @@ public class SeProcedure extends ArenaModElements.ModElement {
 		}.getText().equals("JE82NSO01")) {
 			// This marker sits diagonally next to the previous code's marker. Each one must stay a
 			// distinct block position.
-			if ((world.func_180495_p(new BlockPos((int) 4600001, (int) 150, (int) 4600001))).func_177230_c() == (Blocks.field_150350_a
+			if ((world.func_180495_p(new BlockPos(4600001, 150, 4600001))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P()).func_177230_c()) {
-				world.func_180501_a(new BlockPos((int) 4600001, (int) 150, (int) 4600001), Blocks.field_150368_y.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(4600001, 150, 4600001), Blocks.field_150368_y.func_176223_P(), 3);
 				{
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 100;
@@ -361,11 +361,11 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5);
+							10, 5);
 				} else {
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5, false);
+							10, 5, false);
 				}
 			} else if ((entity instanceof PlayerEntity) && !(entity.field_70170_p.field_72995_K)) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You have already redeemed this code."), (false));
@@ -381,9 +381,9 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				return "";
 			}
 		}.getText().equals("PA89HEO63")) {
-			if ((world.func_180495_p(new BlockPos((int) 4600002, (int) 150, (int) 4600002))).func_177230_c() == (Blocks.field_150350_a
+			if ((world.func_180495_p(new BlockPos(4600002, 150, 4600002))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P()).func_177230_c()) {
-				world.func_180501_a(new BlockPos((int) 4600002, (int) 150, (int) 4600002), Blocks.field_150368_y.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(4600002, 150, 4600002), Blocks.field_150368_y.func_176223_P(), 3);
 				{
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 100;
@@ -395,11 +395,11 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5);
+							10, 5);
 				} else {
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5, false);
+							10, 5, false);
 				}
 			} else if ((entity instanceof PlayerEntity) && !(entity.field_70170_p.field_72995_K)) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You have already redeemed this code."), (false));
@@ -415,9 +415,9 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				return "";
 			}
 		}.getText().equals("LE37CXH96")) {
-			if ((world.func_180495_p(new BlockPos((int) 4600003, (int) 150, (int) 4600003))).func_177230_c() == (Blocks.field_150350_a
+			if ((world.func_180495_p(new BlockPos(4600003, 150, 4600003))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P()).func_177230_c()) {
-				world.func_180501_a(new BlockPos((int) 4600003, (int) 150, (int) 4600003), Blocks.field_150368_y.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(4600003, 150, 4600003), Blocks.field_150368_y.func_176223_P(), 3);
 				{
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 100;
@@ -429,11 +429,11 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5);
+							10, 5);
 				} else {
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5, false);
+							10, 5, false);
 				}
 			} else if ((entity instanceof PlayerEntity) && !(entity.field_70170_p.field_72995_K)) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You have already redeemed this code."), (false));
@@ -449,9 +449,9 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				return "";
 			}
 		}.getText().equals("OI54GFU94")) {
-			if ((world.func_180495_p(new BlockPos((int) 4600004, (int) 150, (int) 4600004))).func_177230_c() == (Blocks.field_150350_a
+			if ((world.func_180495_p(new BlockPos(4600004, 150, 4600004))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P()).func_177230_c()) {
-				world.func_180501_a(new BlockPos((int) 4600004, (int) 150, (int) 4600004), Blocks.field_150368_y.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(4600004, 150, 4600004), Blocks.field_150368_y.func_176223_P(), 3);
 				{
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 100;
@@ -463,11 +463,11 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5);
+							10, 5);
 				} else {
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5, false);
+							10, 5, false);
 				}
 			} else if ((entity instanceof PlayerEntity) && !(entity.field_70170_p.field_72995_K)) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You have already redeemed this code."), (false));
@@ -483,9 +483,9 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				return "";
 			}
 		}.getText().equals("EW52BFD85")) {
-			if ((world.func_180495_p(new BlockPos((int) 4600005, (int) 150, (int) 4600005))).func_177230_c() == (Blocks.field_150350_a
+			if ((world.func_180495_p(new BlockPos(4600005, 150, 4600005))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P()).func_177230_c()) {
-				world.func_180501_a(new BlockPos((int) 4600005, (int) 150, (int) 4600005), Blocks.field_150368_y.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(4600005, 150, 4600005), Blocks.field_150368_y.func_176223_P(), 3);
 				{
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 100;
@@ -497,11 +497,11 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5);
+							10, 5);
 				} else {
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5, false);
+							10, 5, false);
 				}
 			} else if ((entity instanceof PlayerEntity) && !(entity.field_70170_p.field_72995_K)) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You have already redeemed this code."), (false));
@@ -517,9 +517,9 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				return "";
 			}
 		}.getText().equals("PO58VHK08")) {
-			if ((world.func_180495_p(new BlockPos((int) 4600006, (int) 150, (int) 4600006))).func_177230_c() == (Blocks.field_150350_a
+			if ((world.func_180495_p(new BlockPos(4600006, 150, 4600006))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P()).func_177230_c()) {
-				world.func_180501_a(new BlockPos((int) 4600006, (int) 150, (int) 4600006), Blocks.field_150368_y.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(4600006, 150, 4600006), Blocks.field_150368_y.func_176223_P(), 3);
 				{
 					double _setval = ((entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ArenaModVariables.PlayerVariables())).Money) + 100;
@@ -531,11 +531,11 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5);
+							10, 5);
 				} else {
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5, false);
+							10, 5, false);
 				}
 			} else if ((entity instanceof PlayerEntity) && !(entity.field_70170_p.field_72995_K)) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You have already redeemed this code."), (false));
@@ -552,9 +552,9 @@ public class SeProcedure extends ArenaModElements.ModElement {
 			}
 		}.getText().equals("HS73BDI01")) {
 			// The codes from here to the end grant func_82242_a(15) to players instead of Money.
-			if ((world.func_180495_p(new BlockPos((int) 4600007, (int) 150, (int) 4600007))).func_177230_c() == (Blocks.field_150350_a
+			if ((world.func_180495_p(new BlockPos(4600007, 150, 4600007))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P()).func_177230_c()) {
-				world.func_180501_a(new BlockPos((int) 4600007, (int) 150, (int) 4600007), Blocks.field_150368_y.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(4600007, 150, 4600007), Blocks.field_150368_y.func_176223_P(), 3);
 				// An entity that is not a player gets nothing, but the marker is already placed,
 				// so the code is still used up for this world.
 				if (entity instanceof PlayerEntity)
@@ -562,11 +562,11 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5);
+							10, 5);
 				} else {
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5, false);
+							10, 5, false);
 				}
 			} else if ((entity instanceof PlayerEntity) && !(entity.field_70170_p.field_72995_K)) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You have already redeemed this code."), (false));
@@ -582,20 +582,20 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				return "";
 			}
 		}.getText().equals("KE92MCD92")) {
-			if ((world.func_180495_p(new BlockPos((int) 4600008, (int) 150, (int) 4600008))).func_177230_c() == (Blocks.field_150350_a
+			if ((world.func_180495_p(new BlockPos(4600008, 150, 4600008))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P()).func_177230_c()) {
-				world.func_180501_a(new BlockPos((int) 4600008, (int) 150, (int) 4600008), Blocks.field_150368_y.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(4600008, 150, 4600008), Blocks.field_150368_y.func_176223_P(), 3);
 				// Same reward as the previous code. This marker is at 4600008.
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).func_82242_a(15);
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5);
+							10, 5);
 				} else {
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5, false);
+							10, 5, false);
 				}
 			} else if ((entity instanceof PlayerEntity) && !(entity.field_70170_p.field_72995_K)) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You have already redeemed this code."), (false));
@@ -611,20 +611,20 @@ public class SeProcedure extends ArenaModElements.ModElement {
 				return "";
 			}
 		}.getText().equals("PW93MOE09")) {
-			if ((world.func_180495_p(new BlockPos((int) 4600009, (int) 150, (int) 4600009))).func_177230_c() == (Blocks.field_150350_a
+			if ((world.func_180495_p(new BlockPos(4600009, 150, 4600009))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P()).func_177230_c()) {
 				// The last marker in use is 4600009; a new code needs a position not listed here.
-				world.func_180501_a(new BlockPos((int) 4600009, (int) 150, (int) 4600009), Blocks.field_150368_y.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(4600009, 150, 4600009), Blocks.field_150368_y.func_176223_P(), 3);
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).func_82242_a(15);
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5);
+							10, 5);
 				} else {
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.harp")), SoundCategory.NEUTRAL,
-							(float) 10, (float) 5, false);
+							10, 5, false);
 				}
 			} else if ((entity instanceof PlayerEntity) && !(entity.field_70170_p.field_72995_K)) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You have already redeemed this code."), (false));

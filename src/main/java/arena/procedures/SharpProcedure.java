@@ -82,23 +82,23 @@ public class SharpProcedure extends ArenaModElements.ModElement {
 			// because it gets level 3. A sword in both places would only ever reach this first
 			// branch.
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Items.field_151041_m, (int) (1)).func_77973_b()
+					.func_77973_b() == new ItemStack(Items.field_151041_m, 1).func_77973_b()
 					|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Items.field_151052_q, (int) (1)).func_77973_b()
+					.func_77973_b() == new ItemStack(Items.field_151052_q, 1).func_77973_b()
 					|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Items.field_151040_l, (int) (1)).func_77973_b()
+					.func_77973_b() == new ItemStack(Items.field_151040_l, 1).func_77973_b()
 					|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Items.field_151048_u, (int) (1)).func_77973_b()
+					.func_77973_b() == new ItemStack(Items.field_151048_u, 1).func_77973_b()
 					|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(RedstoneswordItem.block, (int) (1)).func_77973_b()
+					.func_77973_b() == new ItemStack(RedstoneswordItem.block, 1).func_77973_b()
 					|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(EmeraldswordItem.block, (int) (1)).func_77973_b()
+					.func_77973_b() == new ItemStack(EmeraldswordItem.block, 1).func_77973_b()
 					|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(HotswordItem.block, (int) (1)).func_77973_b()
+					.func_77973_b() == new ItemStack(HotswordItem.block, 1).func_77973_b()
 					|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Items.field_203184_eO, (int) (1)).func_77973_b()
+					.func_77973_b() == new ItemStack(Items.field_203184_eO, 1).func_77973_b()
 					|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ExcaliburswordItem.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(ExcaliburswordItem.block, 1).func_77973_b()) {
 				// Only a sword with level 0 of this enchantment is charged. Any existing level,
 				// even lower than the one on offer, is refused, so a sword is never upgraded.
 				if (EnchantmentHelper.func_77506_a(Enchantments.field_185302_k,
@@ -115,17 +115,17 @@ public class SharpProcedure extends ArenaModElements.ModElement {
 						});
 					}
 					(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-							.func_77966_a(Enchantments.field_185302_k, (int) (2));
+							.func_77966_a(Enchantments.field_185302_k, 2);
 					// The server plays the sound to nearby players with no excluded player. The
 					// client branch plays it locally only, with the distance delay off.
 					if (!world.func_201672_e().field_72995_K) {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use"))),
-								net.minecraft.util.SoundCategory.NEUTRAL, (float) 10, (float) 1);
+								net.minecraft.util.SoundCategory.NEUTRAL, 10, 1);
 					} else {
 						world.func_201672_e().func_184134_a(x, y, z,
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use"))),
-								net.minecraft.util.SoundCategory.NEUTRAL, (float) 10, (float) 1, false);
+								net.minecraft.util.SoundCategory.NEUTRAL, 10, 1, false);
 					}
 				} else {
 					// Chat is sent only from the logical server, so the player does not see the
@@ -136,15 +136,15 @@ public class SharpProcedure extends ArenaModElements.ModElement {
 					if (!world.func_201672_e().field_72995_K) {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no"))),
-								net.minecraft.util.SoundCategory.NEUTRAL, (float) 10, (float) 1);
+								net.minecraft.util.SoundCategory.NEUTRAL, 10, 1);
 					} else {
 						world.func_201672_e().func_184134_a(x, y, z,
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no"))),
-								net.minecraft.util.SoundCategory.NEUTRAL, (float) 10, (float) 1, false);
+								net.minecraft.util.SoundCategory.NEUTRAL, 10, 1, false);
 					}
 				}
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(LapisswordItem.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(LapisswordItem.block, 1).func_77973_b()) {
 				// Same purchase flow as above, for the lapis sword only. The price is the same 50,
 				// but it grants level 3 instead of 2.
 				if (EnchantmentHelper.func_77506_a(Enchantments.field_185302_k,
@@ -160,15 +160,15 @@ public class SharpProcedure extends ArenaModElements.ModElement {
 						});
 					}
 					(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-							.func_77966_a(Enchantments.field_185302_k, (int) (3));
+							.func_77966_a(Enchantments.field_185302_k, 3);
 					if (!world.func_201672_e().field_72995_K) {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use"))),
-								net.minecraft.util.SoundCategory.NEUTRAL, (float) 10, (float) 1);
+								net.minecraft.util.SoundCategory.NEUTRAL, 10, 1);
 					} else {
 						world.func_201672_e().func_184134_a(x, y, z,
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use"))),
-								net.minecraft.util.SoundCategory.NEUTRAL, (float) 10, (float) 1, false);
+								net.minecraft.util.SoundCategory.NEUTRAL, 10, 1, false);
 					}
 				} else {
 					if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.field_72995_K) {
@@ -177,11 +177,11 @@ public class SharpProcedure extends ArenaModElements.ModElement {
 					if (!world.func_201672_e().field_72995_K) {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no"))),
-								net.minecraft.util.SoundCategory.NEUTRAL, (float) 10, (float) 1);
+								net.minecraft.util.SoundCategory.NEUTRAL, 10, 1);
 					} else {
 						world.func_201672_e().func_184134_a(x, y, z,
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no"))),
-								net.minecraft.util.SoundCategory.NEUTRAL, (float) 10, (float) 1, false);
+								net.minecraft.util.SoundCategory.NEUTRAL, 10, 1, false);
 					}
 				}
 			} else {
@@ -193,11 +193,11 @@ public class SharpProcedure extends ArenaModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no"))),
-							net.minecraft.util.SoundCategory.NEUTRAL, (float) 10, (float) 1);
+							net.minecraft.util.SoundCategory.NEUTRAL, 10, 1);
 				} else {
 					world.func_201672_e().func_184134_a(x, y, z,
 							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no"))),
-							net.minecraft.util.SoundCategory.NEUTRAL, (float) 10, (float) 1, false);
+							net.minecraft.util.SoundCategory.NEUTRAL, 10, 1, false);
 				}
 			}
 		} else {
@@ -208,11 +208,11 @@ public class SharpProcedure extends ArenaModElements.ModElement {
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no"))),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 10, (float) 1);
+						net.minecraft.util.SoundCategory.NEUTRAL, 10, 1);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z,
 						(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no"))),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 10, (float) 1, false);
+						net.minecraft.util.SoundCategory.NEUTRAL, 10, 1, false);
 			}
 		}
 	}

@@ -76,7 +76,7 @@ public class Skill2pProcedure extends ArenaModElements.ModElement {
 					// Levels are removed before the flag is set. This is a level count, not raw
 					// experience points, so a player at level 15 drops to 5.
 					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).func_82242_a((int) (-10));
+						((PlayerEntity) entity).func_82242_a(-10);
 					// The flag is stored and synced only when the capability is present.
 					// Without it, the levels above are still spent.
 					entity.getCapability(ArenaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -87,7 +87,7 @@ public class Skill2pProcedure extends ArenaModElements.ModElement {
 					// the effect. It is an ordinary timed effect and is not reapplied by this
 					// procedure.
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 100000, (int) 0));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 100000, 0));
 					}
 					// The server broadcasts the sound to nearby players. The client plays it
 					// locally only, with no distance delay.
@@ -95,12 +95,12 @@ public class Skill2pProcedure extends ArenaModElements.ModElement {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("entity.experience_orb.pickup"))),
-								net.minecraft.util.SoundCategory.NEUTRAL, (float) 10, (float) 1);
+								net.minecraft.util.SoundCategory.NEUTRAL, 10, 1);
 					} else {
 						world.func_201672_e().func_184134_a(x, y, z,
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("entity.experience_orb.pickup"))),
-								net.minecraft.util.SoundCategory.NEUTRAL, (float) 10, (float) 1, false);
+								net.minecraft.util.SoundCategory.NEUTRAL, 10, 1, false);
 					}
 				} else {
 					// Chat is sent only from the logical server, so the message appears once.
@@ -111,12 +111,12 @@ public class Skill2pProcedure extends ArenaModElements.ModElement {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("entity.villager.no"))),
-								net.minecraft.util.SoundCategory.NEUTRAL, (float) 10, (float) 1);
+								net.minecraft.util.SoundCategory.NEUTRAL, 10, 1);
 					} else {
 						world.func_201672_e().func_184134_a(x, y, z,
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("entity.villager.no"))),
-								net.minecraft.util.SoundCategory.NEUTRAL, (float) 10, (float) 1, false);
+								net.minecraft.util.SoundCategory.NEUTRAL, 10, 1, false);
 					}
 				}
 			} else {
@@ -127,12 +127,12 @@ public class Skill2pProcedure extends ArenaModElements.ModElement {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("entity.villager.no"))),
-							net.minecraft.util.SoundCategory.NEUTRAL, (float) 10, (float) 1);
+							net.minecraft.util.SoundCategory.NEUTRAL, 10, 1);
 				} else {
 					world.func_201672_e().func_184134_a(x, y, z,
 							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("entity.villager.no"))),
-							net.minecraft.util.SoundCategory.NEUTRAL, (float) 10, (float) 1, false);
+							net.minecraft.util.SoundCategory.NEUTRAL, 10, 1, false);
 				}
 			}
 		} else {
@@ -142,11 +142,11 @@ public class Skill2pProcedure extends ArenaModElements.ModElement {
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no"))),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 10, (float) 1);
+						net.minecraft.util.SoundCategory.NEUTRAL, 10, 1);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z,
 						(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no"))),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 10, (float) 1, false);
+						net.minecraft.util.SoundCategory.NEUTRAL, 10, 1, false);
 			}
 		}
 	}

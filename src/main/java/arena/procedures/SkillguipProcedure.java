@@ -60,7 +60,7 @@ public class SkillguipProcedure extends ArenaModElements.ModElement {
 					if (invobj instanceof Map) {
 						// One stack is built per skill; sharing a single ItemStack between slots
 						// would let a change to one slot show up in another.
-						ItemStack _setstack = new ItemStack(Skill1Block.block, (int) (1));
+						ItemStack _setstack = new ItemStack(Skill1Block.block, 1);
 						_setstack.func_190920_e(1);
 						((Slot) ((Map) invobj).get(0)).func_75215_d(_setstack);
 						// This runs after each single slot write, so each of the seven skills is
@@ -77,7 +77,7 @@ public class SkillguipProcedure extends ArenaModElements.ModElement {
 				if (invobj instanceof Map) {
 					// The "g" variant replaces the plain block in the same slot, so at most one of
 					// the two shows at a time for a given skill.
-					ItemStack _setstack = new ItemStack(Skill1gBlock.block, (int) (1));
+					ItemStack _setstack = new ItemStack(Skill1gBlock.block, 1);
 					_setstack.func_190920_e(1);
 					((Slot) ((Map) invobj).get(0)).func_75215_d(_setstack);
 					_current.func_75142_b();
@@ -93,7 +93,7 @@ public class SkillguipProcedure extends ArenaModElements.ModElement {
 				if (_current instanceof Supplier) {
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack = new ItemStack(Skill2Block.block, (int) (1));
+						ItemStack _setstack = new ItemStack(Skill2Block.block, 1);
 						_setstack.func_190920_e(1);
 						((Slot) ((Map) invobj).get(1)).func_75215_d(_setstack);
 						_current.func_75142_b();
@@ -106,7 +106,7 @@ public class SkillguipProcedure extends ArenaModElements.ModElement {
 			if (_current instanceof Supplier) {
 				Object invobj = ((Supplier) _current).get();
 				if (invobj instanceof Map) {
-					ItemStack _setstack = new ItemStack(Skill2gBlock.block, (int) (1));
+					ItemStack _setstack = new ItemStack(Skill2gBlock.block, 1);
 					_setstack.func_190920_e(1);
 					((Slot) ((Map) invobj).get(1)).func_75215_d(_setstack);
 					_current.func_75142_b();
@@ -121,7 +121,7 @@ public class SkillguipProcedure extends ArenaModElements.ModElement {
 				if (_current instanceof Supplier) {
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack = new ItemStack(Skill3Block.block, (int) (1));
+						ItemStack _setstack = new ItemStack(Skill3Block.block, 1);
 						_setstack.func_190920_e(1);
 						((Slot) ((Map) invobj).get(2)).func_75215_d(_setstack);
 						_current.func_75142_b();
@@ -134,7 +134,7 @@ public class SkillguipProcedure extends ArenaModElements.ModElement {
 			if (_current instanceof Supplier) {
 				Object invobj = ((Supplier) _current).get();
 				if (invobj instanceof Map) {
-					ItemStack _setstack = new ItemStack(Skill3gBlock.block, (int) (1));
+					ItemStack _setstack = new ItemStack(Skill3gBlock.block, 1);
 					_setstack.func_190920_e(1);
 					((Slot) ((Map) invobj).get(2)).func_75215_d(_setstack);
 					_current.func_75142_b();
@@ -149,7 +149,7 @@ public class SkillguipProcedure extends ArenaModElements.ModElement {
 				if (_current instanceof Supplier) {
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack = new ItemStack(Skill4Block.block, (int) (1));
+						ItemStack _setstack = new ItemStack(Skill4Block.block, 1);
 						_setstack.func_190920_e(1);
 						((Slot) ((Map) invobj).get(3)).func_75215_d(_setstack);
 						_current.func_75142_b();
@@ -162,7 +162,7 @@ public class SkillguipProcedure extends ArenaModElements.ModElement {
 			if (_current instanceof Supplier) {
 				Object invobj = ((Supplier) _current).get();
 				if (invobj instanceof Map) {
-					ItemStack _setstack = new ItemStack(Skill4gBlock.block, (int) (1));
+					ItemStack _setstack = new ItemStack(Skill4gBlock.block, 1);
 					_setstack.func_190920_e(1);
 					((Slot) ((Map) invobj).get(3)).func_75215_d(_setstack);
 					_current.func_75142_b();
@@ -177,7 +177,7 @@ public class SkillguipProcedure extends ArenaModElements.ModElement {
 				if (_current instanceof Supplier) {
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack = new ItemStack(Skill5Block.block, (int) (1));
+						ItemStack _setstack = new ItemStack(Skill5Block.block, 1);
 						_setstack.func_190920_e(1);
 						((Slot) ((Map) invobj).get(4)).func_75215_d(_setstack);
 						_current.func_75142_b();
@@ -190,7 +190,7 @@ public class SkillguipProcedure extends ArenaModElements.ModElement {
 			if (_current instanceof Supplier) {
 				Object invobj = ((Supplier) _current).get();
 				if (invobj instanceof Map) {
-					ItemStack _setstack = new ItemStack(Skill5gBlock.block, (int) (1));
+					ItemStack _setstack = new ItemStack(Skill5gBlock.block, 1);
 					_setstack.func_190920_e(1);
 					((Slot) ((Map) invobj).get(4)).func_75215_d(_setstack);
 					_current.func_75142_b();
@@ -205,7 +205,7 @@ public class SkillguipProcedure extends ArenaModElements.ModElement {
 				if (_current instanceof Supplier) {
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack = new ItemStack(Skill6Block.block, (int) (1));
+						ItemStack _setstack = new ItemStack(Skill6Block.block, 1);
 						_setstack.func_190920_e(1);
 						((Slot) ((Map) invobj).get(5)).func_75215_d(_setstack);
 						_current.func_75142_b();
@@ -218,7 +218,7 @@ public class SkillguipProcedure extends ArenaModElements.ModElement {
 			if (_current instanceof Supplier) {
 				Object invobj = ((Supplier) _current).get();
 				if (invobj instanceof Map) {
-					ItemStack _setstack = new ItemStack(Skill6gBlock.block, (int) (1));
+					ItemStack _setstack = new ItemStack(Skill6gBlock.block, 1);
 					_setstack.func_190920_e(1);
 					((Slot) ((Map) invobj).get(5)).func_75215_d(_setstack);
 					_current.func_75142_b();
@@ -234,7 +234,7 @@ public class SkillguipProcedure extends ArenaModElements.ModElement {
 				if (_current instanceof Supplier) {
 					Object invobj = ((Supplier) _current).get();
 					if (invobj instanceof Map) {
-						ItemStack _setstack = new ItemStack(Skill7Block.block, (int) (1));
+						ItemStack _setstack = new ItemStack(Skill7Block.block, 1);
 						_setstack.func_190920_e(1);
 						((Slot) ((Map) invobj).get(6)).func_75215_d(_setstack);
 						_current.func_75142_b();
@@ -247,7 +247,7 @@ public class SkillguipProcedure extends ArenaModElements.ModElement {
 			if (_current instanceof Supplier) {
 				Object invobj = ((Supplier) _current).get();
 				if (invobj instanceof Map) {
-					ItemStack _setstack = new ItemStack(Skill7gBlock.block, (int) (1));
+					ItemStack _setstack = new ItemStack(Skill7gBlock.block, 1);
 					_setstack.func_190920_e(1);
 					((Slot) ((Map) invobj).get(6)).func_75215_d(_setstack);
 					_current.func_75142_b();

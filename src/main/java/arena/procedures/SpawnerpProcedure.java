@@ -69,7 +69,7 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		// The block at the marker position selects the current wave and its spawn interval
-		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
+		if ((world.func_180495_p(new BlockPos(3300000, 150, 3300000)))
 				.func_177230_c() == Blocks.field_196828_iC.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 40)) {
 			// The timer is reset before the spawn flags are checked. When the flags are off,
 			// the interval still restarts, so the wave stays paused instead of spawning as
@@ -86,7 +86,7 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 					Entity entityToSpawn = new ZombieEntity(EntityType.field_200725_aD, world.func_201672_e());
 					// 3.000015E06 is exactly 3000015, so the first arena spawns at (3000015, 161,
 					// 3000018). Yaw is random in [0, 360) and pitch is 0.
-					entityToSpawn.func_70012_b((double) 3.000015E06, (double) 161, (double) 3.000018E06,
+					entityToSpawn.func_70012_b(3.000015E06, 161, 3.000018E06,
 							world.func_201674_k().nextFloat() * 360F, 0);
 					// The spawn-data call runs before the entity is added, so equipment and
 					// difficulty-based setup exist when it enters the world. Its difficulty is
@@ -99,13 +99,13 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 			}
 		}
 		// Same marker check as the first wave, with a 26-tick threshold instead of 40.
-		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
+		if ((world.func_180495_p(new BlockPos(3300000, 150, 3300000)))
 				.func_177230_c() == Blocks.field_196830_iD.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 26)) {
 			ArenaModVariables.timer = 0;
 			if (((ArenaModVariables.WorldVariables.get(world).spawn) == true) && ((ArenaModVariables.WorldVariables.get(world).spawn2) == true)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new ZombieEntity(EntityType.field_200725_aD, world.func_201672_e());
-					entityToSpawn.func_70012_b((double) 3.000015E06, (double) 161, (double) 3.000018E06,
+					entityToSpawn.func_70012_b(3.000015E06, 161, 3.000018E06,
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
@@ -115,13 +115,13 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 			}
 		}
 		// This wave has the shortest zombie-only interval, a threshold of 20.
-		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
+		if ((world.func_180495_p(new BlockPos(3300000, 150, 3300000)))
 				.func_177230_c() == Blocks.field_196832_iE.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 20)) {
 			ArenaModVariables.timer = 0;
 			if (((ArenaModVariables.WorldVariables.get(world).spawn) == true) && ((ArenaModVariables.WorldVariables.get(world).spawn2) == true)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new ZombieEntity(EntityType.field_200725_aD, world.func_201672_e());
-					entityToSpawn.func_70012_b((double) 3.000015E06, (double) 161, (double) 3.000018E06,
+					entityToSpawn.func_70012_b(3.000015E06, 161, 3.000018E06,
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
@@ -131,13 +131,13 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 			}
 		}
 		// From this wave on, a zombie and a spider both spawn at the same point on each interval.
-		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
+		if ((world.func_180495_p(new BlockPos(3300000, 150, 3300000)))
 				.func_177230_c() == Blocks.field_196834_iF.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 26)) {
 			ArenaModVariables.timer = 0;
 			if (((ArenaModVariables.WorldVariables.get(world).spawn) == true) && ((ArenaModVariables.WorldVariables.get(world).spawn2) == true)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new ZombieEntity(EntityType.field_200725_aD, world.func_201672_e());
-					entityToSpawn.func_70012_b((double) 3.000015E06, (double) 161, (double) 3.000018E06,
+					entityToSpawn.func_70012_b(3.000015E06, 161, 3.000018E06,
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
@@ -148,7 +148,7 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 				// the zombie did not succeed.
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new SpiderEntity(EntityType.field_200748_an, world.func_201672_e());
-					entityToSpawn.func_70012_b((double) 3.000015E06, (double) 161, (double) 3.000018E06,
+					entityToSpawn.func_70012_b(3.000015E06, 161, 3.000018E06,
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
@@ -157,13 +157,13 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 				}
 			}
 		}
-		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
+		if ((world.func_180495_p(new BlockPos(3300000, 150, 3300000)))
 				.func_177230_c() == Blocks.field_196836_iG.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 22)) {
 			ArenaModVariables.timer = 0;
 			if (((ArenaModVariables.WorldVariables.get(world).spawn) == true) && ((ArenaModVariables.WorldVariables.get(world).spawn2) == true)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new ZombieEntity(EntityType.field_200725_aD, world.func_201672_e());
-					entityToSpawn.func_70012_b((double) 3.000015E06, (double) 161, (double) 3.000018E06,
+					entityToSpawn.func_70012_b(3.000015E06, 161, 3.000018E06,
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
@@ -172,7 +172,7 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 				}
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new SpiderEntity(EntityType.field_200748_an, world.func_201672_e());
-					entityToSpawn.func_70012_b((double) 3.000015E06, (double) 161, (double) 3.000018E06,
+					entityToSpawn.func_70012_b(3.000015E06, 161, 3.000018E06,
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
@@ -182,13 +182,13 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 			}
 		}
 		// From here the first arena spawns spiders only, on an 18 threshold.
-		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
+		if ((world.func_180495_p(new BlockPos(3300000, 150, 3300000)))
 				.func_177230_c() == Blocks.field_196838_iH.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 18)) {
 			ArenaModVariables.timer = 0;
 			if (((ArenaModVariables.WorldVariables.get(world).spawn) == true) && ((ArenaModVariables.WorldVariables.get(world).spawn2) == true)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new SpiderEntity(EntityType.field_200748_an, world.func_201672_e());
-					entityToSpawn.func_70012_b((double) 3.000015E06, (double) 161, (double) 3.000018E06,
+					entityToSpawn.func_70012_b(3.000015E06, 161, 3.000018E06,
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
@@ -199,13 +199,13 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 		}
 		// Same 18 threshold as the previous wave, but two spiders spawn per interval instead of
 		// one.
-		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
+		if ((world.func_180495_p(new BlockPos(3300000, 150, 3300000)))
 				.func_177230_c() == Blocks.field_196840_iI.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 18)) {
 			ArenaModVariables.timer = 0;
 			if (((ArenaModVariables.WorldVariables.get(world).spawn) == true) && ((ArenaModVariables.WorldVariables.get(world).spawn2) == true)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new SpiderEntity(EntityType.field_200748_an, world.func_201672_e());
-					entityToSpawn.func_70012_b((double) 3.000015E06, (double) 161, (double) 3.000018E06,
+					entityToSpawn.func_70012_b(3.000015E06, 161, 3.000018E06,
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
@@ -214,7 +214,7 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 				}
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new SpiderEntity(EntityType.field_200748_an, world.func_201672_e());
-					entityToSpawn.func_70012_b((double) 3.000015E06, (double) 161, (double) 3.000018E06,
+					entityToSpawn.func_70012_b(3.000015E06, 161, 3.000018E06,
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
@@ -225,7 +225,7 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 		}
 		// Waves from here target the second arena. They are gated by spawn3 and spawn4 instead of
 		// spawn and spawn2, so each arena can be switched off on its own.
-		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
+		if ((world.func_180495_p(new BlockPos(3300000, 150, 3300000)))
 				.func_177230_c() == Blocks.field_196842_iJ.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 24)) {
 			ArenaModVariables.timer = 0;
 			if (((ArenaModVariables.WorldVariables.get(world).spawn3) == true) && ((ArenaModVariables.WorldVariables.get(world).spawn4) == true)) {
@@ -233,7 +233,7 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 					Entity entityToSpawn = new SpiderEntity(EntityType.field_200748_an, world.func_201672_e());
 					// Second arena spawn point is (3100032, 157, 3100015). This is exact because
 					// these doubles are whole numbers.
-					entityToSpawn.func_70012_b((double) 3.100032E06, (double) 157, (double) 3.100015E06,
+					entityToSpawn.func_70012_b(3.100032E06, 157, 3.100015E06,
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
@@ -242,7 +242,7 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 				}
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new SkeletonEntity(EntityType.field_200741_ag, world.func_201672_e());
-					entityToSpawn.func_70012_b((double) 3.100032E06, (double) 157, (double) 3.100015E06,
+					entityToSpawn.func_70012_b(3.100032E06, 157, 3.100015E06,
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
@@ -252,13 +252,13 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 			}
 		}
 		// Threshold 22, with one spider and two skeletons per interval.
-		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
+		if ((world.func_180495_p(new BlockPos(3300000, 150, 3300000)))
 				.func_177230_c() == Blocks.field_196844_iK.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 22)) {
 			ArenaModVariables.timer = 0;
 			if (((ArenaModVariables.WorldVariables.get(world).spawn3) == true) && ((ArenaModVariables.WorldVariables.get(world).spawn4) == true)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new SpiderEntity(EntityType.field_200748_an, world.func_201672_e());
-					entityToSpawn.func_70012_b((double) 3.100032E06, (double) 157, (double) 3.100015E06,
+					entityToSpawn.func_70012_b(3.100032E06, 157, 3.100015E06,
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
@@ -267,7 +267,7 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 				}
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new SkeletonEntity(EntityType.field_200741_ag, world.func_201672_e());
-					entityToSpawn.func_70012_b((double) 3.100032E06, (double) 157, (double) 3.100015E06,
+					entityToSpawn.func_70012_b(3.100032E06, 157, 3.100015E06,
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
@@ -278,7 +278,7 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 				// would add only one mob.
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new SkeletonEntity(EntityType.field_200741_ag, world.func_201672_e());
-					entityToSpawn.func_70012_b((double) 3.100032E06, (double) 157, (double) 3.100015E06,
+					entityToSpawn.func_70012_b(3.100032E06, 157, 3.100015E06,
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
@@ -289,13 +289,13 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 		}
 		// The custom arena zombie uses the mod's own registered type, but the setup steps are the
 		// same as for the vanilla mobs.
-		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
+		if ((world.func_180495_p(new BlockPos(3300000, 150, 3300000)))
 				.func_177230_c() == Blocks.field_196846_iL.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 22)) {
 			ArenaModVariables.timer = 0;
 			if (((ArenaModVariables.WorldVariables.get(world).spawn3) == true) && ((ArenaModVariables.WorldVariables.get(world).spawn4) == true)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new ArenaZombieEntity.CustomEntity(ArenaZombieEntity.entity, world.func_201672_e());
-					entityToSpawn.func_70012_b((double) 3.100032E06, (double) 157, (double) 3.100015E06,
+					entityToSpawn.func_70012_b(3.100032E06, 157, 3.100015E06,
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
@@ -307,13 +307,13 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 		// This is the last wave check. It uses a threshold of 23 and spawns two custom arena
 		// zombies per interval. If the marker holds any block not listed above, no wave matches
 		// and the timer is never reset here.
-		if ((world.func_180495_p(new BlockPos((int) 3300000, (int) 150, (int) 3300000)))
+		if ((world.func_180495_p(new BlockPos(3300000, 150, 3300000)))
 				.func_177230_c() == Blocks.field_196848_iM.func_176223_P().func_177230_c() && ((ArenaModVariables.timer) >= 23)) {
 			ArenaModVariables.timer = 0;
 			if (((ArenaModVariables.WorldVariables.get(world).spawn3) == true) && ((ArenaModVariables.WorldVariables.get(world).spawn4) == true)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new ArenaZombieEntity.CustomEntity(ArenaZombieEntity.entity, world.func_201672_e());
-					entityToSpawn.func_70012_b((double) 3.100032E06, (double) 157, (double) 3.100015E06,
+					entityToSpawn.func_70012_b(3.100032E06, 157, 3.100015E06,
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
@@ -322,7 +322,7 @@ public class SpawnerpProcedure extends ArenaModElements.ModElement {
 				}
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new ArenaZombieEntity.CustomEntity(ArenaZombieEntity.entity, world.func_201672_e());
-					entityToSpawn.func_70012_b((double) 3.100032E06, (double) 157, (double) 3.100015E06,
+					entityToSpawn.func_70012_b(3.100032E06, 157, 3.100015E06,
 							world.func_201674_k().nextFloat() * 360F, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,

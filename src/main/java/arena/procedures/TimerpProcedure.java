@@ -30,6 +30,6 @@ public class TimerpProcedure extends ArenaModElements.ModElement {
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		ArenaModVariables.timer = (double) (ArenaModVariables.timer + 1);
+		ArenaModVariables.timer = ArenaModVariables.timer + 1;
 	}
 }
