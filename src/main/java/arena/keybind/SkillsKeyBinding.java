@@ -38,7 +38,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 @ArenaModElements.ModElement.Tag
 public class SkillsKeyBinding extends ArenaModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
-	private KeyBinding keys;
+	private KeyBinding keyBinding;
 
 	public SkillsKeyBinding(ArenaModElements instance) {
 		super(instance, 166);
@@ -49,8 +49,8 @@ public class SkillsKeyBinding extends ArenaModElements.ModElement {
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void clientLoad(FMLClientSetupEvent event) {
-		keys = new KeyBinding("key.arena.skills", GLFW.GLFW_KEY_F6, "key.categories.misc");
-		ClientRegistry.registerKeyBinding(keys);
+		keyBinding = new KeyBinding("key.arena.skills", GLFW.GLFW_KEY_F6, "key.categories.misc");
+		ClientRegistry.registerKeyBinding(keyBinding);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
@@ -58,7 +58,7 @@ public class SkillsKeyBinding extends ArenaModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
 		if (Minecraft.func_71410_x().field_71462_r == null) {
-			if (event.getKey() == keys.getKey().func_197937_c()) {
+			if (event.getKey() == keyBinding.getKey().func_197937_c()) {
 				if (event.getAction() == GLFW.GLFW_PRESS) {
 					ArenaMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(0));
 				}
