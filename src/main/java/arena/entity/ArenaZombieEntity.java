@@ -6,8 +6,6 @@ import arena.item.CoinItem;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -61,14 +59,14 @@ public class ArenaZombieEntity extends ArenaModElements.ModElement {
 	public void initElements() {
 		// Builds the type once and stores it in the static field; both constructors and the spawn
 		// egg read that field, so this must run before any of them.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(30).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("arena_zombie").setRegistryName("arena_zombie");
 		// The supplier reads the static field lazily, so it returns whatever type is stored there
 		// when registration calls it.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The spawn egg captures the type value present at supplier call time, not at class load.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -16711732, -16738048, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+		elements.items.add(() -> new SpawnEggItem(entity, -16711732, -16738048, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("arena_zombie_spawn_egg"));
 	}
 
@@ -180,7 +178,7 @@ public class ArenaZombieEntity extends ArenaModElements.ModElement {
 		 * Built during field initialisation, which runs after the superclass constructor returns,
 		 * so it takes the name value the entity has at that moment.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.GREEN,
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.GREEN,
 				BossInfo.Overlay.PROGRESS);
 
 		@Override
